@@ -43,116 +43,116 @@ public class MinFreeEnergy extends InfoFieldAnnotation
     RT.var("clojure.core", "load").invoke("/valbevio/variation/annotate/mfe");
   }
 
-  public Map annotate(RefMetaDataTracker paramRefMetaDataTracker, AnnotatorCompatible paramAnnotatorCompatible, ReferenceContext paramReferenceContext, Map paramMap, VariantContext paramVariantContext)
+  public Map annotate(RefMetaDataTracker tracker, AnnotatorCompatible walker, ReferenceContext ref, Map stratifiedContexts, VariantContext vc)
   {
-    Var localVar = annotate_RefMetaDataTracker_AnnotatorCompatible_ReferenceContext_Map_VariantContext;
+    Var fnVar = annotate_RefMetaDataTracker_AnnotatorCompatible_ReferenceContext_Map_VariantContext;
     // The arity-specific var wins. The generic -annotate var is tried only when this one is
     // unbound or holds null.
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    if (localObject == null)
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    if (fn == null)
     {
-      localVar = annotate__var;
-      localObject = localVar.isBound() ? localVar.get() : null;
-      if (localObject == null)
-        return super.annotate(paramRefMetaDataTracker, paramAnnotatorCompatible, paramReferenceContext, paramMap, paramVariantContext);
+      fnVar = annotate__var;
+      fn = fnVar.isBound() ? fnVar.get() : null;
+      if (fn == null)
+        return super.annotate(tracker, walker, ref, stratifiedContexts, vc);
     }
     // The result is cast to Map, so a fn returning anything else fails with ClassCastException.
-    return (Map)((IFn)localObject).invoke(this, paramRefMetaDataTracker, paramAnnotatorCompatible, paramReferenceContext, paramMap, paramVariantContext);
+    return (Map)((IFn)fn).invoke(this, tracker, walker, ref, stratifiedContexts, vc);
   }
 
-  public Map annotate(Map paramMap, VariantContext paramVariantContext)
+  public Map annotate(Map perReadAlleleLikelihoodMap, VariantContext vc)
   {
-    Var localVar = annotate_Map_VariantContext;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    if (localObject == null)
+    Var fnVar = annotate_Map_VariantContext;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    if (fn == null)
     {
-      localVar = annotate__var;
+      fnVar = annotate__var;
       // Here the generic -annotate fn receives this plus two arguments. Because all three
       // overloads can reach it, it must accept each of their arities.
-      localObject = localVar.isBound() ? localVar.get() : null;
-      if (localObject == null)
-        return super.annotate(paramMap, paramVariantContext);
+      fn = fnVar.isBound() ? fnVar.get() : null;
+      if (fn == null)
+        return super.annotate(perReadAlleleLikelihoodMap, vc);
     }
-    return (Map)((IFn)localObject).invoke(this, paramMap, paramVariantContext);
+    return (Map)((IFn)fn).invoke(this, perReadAlleleLikelihoodMap, vc);
   }
 
-  public Map annotate(RefMetaDataTracker paramRefMetaDataTracker, AnnotatorCompatible paramAnnotatorCompatible, ReferenceContext paramReferenceContext, Map paramMap1, VariantContext paramVariantContext, Map paramMap2)
+  public Map annotate(RefMetaDataTracker tracker, AnnotatorCompatible walker, ReferenceContext ref, Map stratifiedContexts, VariantContext vc, Map perReadAlleleLikelihoodMap)
   {
-    Var localVar = annotate_RefMetaDataTracker_AnnotatorCompatible_ReferenceContext_Map_VariantContext_Map;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    if (localObject == null)
+    Var fnVar = annotate_RefMetaDataTracker_AnnotatorCompatible_ReferenceContext_Map_VariantContext_Map;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    if (fn == null)
     {
-      localVar = annotate__var;
-      localObject = localVar.isBound() ? localVar.get() : null;
-      if (localObject == null)
-        return super.annotate(paramRefMetaDataTracker, paramAnnotatorCompatible, paramReferenceContext, paramMap1, paramVariantContext, paramMap2);
+      fnVar = annotate__var;
+      fn = fnVar.isBound() ? fnVar.get() : null;
+      if (fn == null)
+        return super.annotate(tracker, walker, ref, stratifiedContexts, vc, perReadAlleleLikelihoodMap);
     }
-    return (Map)((IFn)localObject).invoke(this, paramRefMetaDataTracker, paramAnnotatorCompatible, paramReferenceContext, paramMap1, paramVariantContext, paramMap2);
+    return (Map)((IFn)fn).invoke(this, tracker, walker, ref, stratifiedContexts, vc, perReadAlleleLikelihoodMap);
   }
 
   public List getDescriptions()
   {
-    Var localVar = getDescriptions__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    return (localObject != null ? (List)((IFn)localObject).invoke(this) : super.getDescriptions());
+    Var fnVar = getDescriptions__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    return (fn != null ? (List)((IFn)fn).invoke(this) : super.getDescriptions());
   }
 
   public String toString()
   {
-    Var localVar = toString__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    return (localObject != null ? (String)((IFn)localObject).invoke(this) : super.toString());
+    Var fnVar = toString__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    return (fn != null ? (String)((IFn)fn).invoke(this) : super.toString());
   }
 
-  public void initialize(AnnotatorCompatible paramAnnotatorCompatible, GenomeAnalysisEngine paramGenomeAnalysisEngine, Set paramSet)
+  public void initialize(AnnotatorCompatible walker, GenomeAnalysisEngine toolkit, Set headerLines)
   {
-    Var localVar = initialize__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
+    Var fnVar = initialize__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
     // The fn's return value is discarded.
-    if (localObject != null)
-      ((IFn)localObject).invoke(this, paramAnnotatorCompatible, paramGenomeAnalysisEngine, paramSet);
+    if (fn != null)
+      ((IFn)fn).invoke(this, walker, toolkit, headerLines);
     else
-      super.initialize(paramAnnotatorCompatible, paramGenomeAnalysisEngine, paramSet);
+      super.initialize(walker, toolkit, headerLines);
   }
 
-  public boolean equals(Object paramObject)
+  public boolean equals(Object obj)
   {
-    Var localVar = equals__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
+    Var fnVar = equals__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
     // The fn must return a Boolean; a null result throws NullPointerException.
-    return (localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject));
+    return (fn != null ? ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue() : super.equals(obj));
   }
 
   public int hashCode()
   {
-    Var localVar = hashCode__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
+    Var fnVar = hashCode__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
     // Any Number is narrowed by intValue, e.g. a Long of 4294967297 becomes 1.
-    return (localObject != null ? ((Number)((IFn)localObject).invoke(this)).intValue() : super.hashCode());
+    return (fn != null ? ((Number)((IFn)fn).invoke(this)).intValue() : super.hashCode());
   }
 
   public List getKeyNames()
   {
-    Var localVar = getKeyNames__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    return (localObject != null ? (List)((IFn)localObject).invoke(this) : super.getKeyNames());
+    Var fnVar = getKeyNames__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    return (fn != null ? (List)((IFn)fn).invoke(this) : super.getKeyNames());
   }
 
   public Object clone()
   {
-    Var localVar = clone__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    return (localObject != null ? ((IFn)localObject).invoke(this) : super.clone());
+    Var fnVar = clone__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    return (fn != null ? ((IFn)fn).invoke(this) : super.clone());
   }
 
-  public static void main(String[] paramArrayOfString)
+  public static void main(String[] args)
   {
-    Var localVar = main__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
+    Var fnVar = main__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
     // applyTo spreads the array into separate fn arguments, so an empty array calls the fn with
     // none. Without a bound -main, running this class always throws UnsupportedOperationException.
-    if (localObject != null)
-      ((IFn)localObject).applyTo(RT.seq(paramArrayOfString));
+    if (fn != null)
+      ((IFn)fn).applyTo(RT.seq(args));
     else
       throw new UnsupportedOperationException("valbevio.variation.annotate.mfe/-main not defined");
   }

@@ -43,117 +43,117 @@ public class ShannonEntropy extends InfoFieldAnnotation
     RT.var("clojure.core", "load").invoke("/valbevio/variation/annotate/entropy");
   }
 
-  public Map annotate(RefMetaDataTracker paramRefMetaDataTracker, AnnotatorCompatible paramAnnotatorCompatible, ReferenceContext paramReferenceContext, Map paramMap, VariantContext paramVariantContext)
+  public Map annotate(RefMetaDataTracker tracker, AnnotatorCompatible walker, ReferenceContext ref, Map stratifiedContexts, VariantContext vc)
   {
-    Var localVar = annotate_RefMetaDataTracker_AnnotatorCompatible_ReferenceContext_Map_VariantContext;
+    Var fnVar = annotate_RefMetaDataTracker_AnnotatorCompatible_ReferenceContext_Map_VariantContext;
     // Checked before the generic -annotate var, so a fn bound here shadows it for this overload
     // only.
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    if (localObject == null)
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    if (fn == null)
     {
-      localVar = annotate__var;
-      localObject = localVar.isBound() ? localVar.get() : null;
-      if (localObject == null)
-        return super.annotate(paramRefMetaDataTracker, paramAnnotatorCompatible, paramReferenceContext, paramMap, paramVariantContext);
+      fnVar = annotate__var;
+      fn = fnVar.isBound() ? fnVar.get() : null;
+      if (fn == null)
+        return super.annotate(tracker, walker, ref, stratifiedContexts, vc);
     }
     // The cast requires the fn to return a Map or null; any other type throws ClassCastException.
-    return (Map)((IFn)localObject).invoke(this, paramRefMetaDataTracker, paramAnnotatorCompatible, paramReferenceContext, paramMap, paramVariantContext);
+    return (Map)((IFn)fn).invoke(this, tracker, walker, ref, stratifiedContexts, vc);
   }
 
-  public Map annotate(Map paramMap, VariantContext paramVariantContext)
+  public Map annotate(Map perReadAlleleLikelihoodMap, VariantContext vc)
   {
-    Var localVar = annotate_Map_VariantContext;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    if (localObject == null)
+    Var fnVar = annotate_Map_VariantContext;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    if (fn == null)
     {
-      localVar = annotate__var;
+      fnVar = annotate__var;
       // The generic -annotate fn gets this plus two arguments here, but more from the other
       // overloads. It must handle every arity that can reach it.
-      localObject = localVar.isBound() ? localVar.get() : null;
-      if (localObject == null)
-        return super.annotate(paramMap, paramVariantContext);
+      fn = fnVar.isBound() ? fnVar.get() : null;
+      if (fn == null)
+        return super.annotate(perReadAlleleLikelihoodMap, vc);
     }
-    return (Map)((IFn)localObject).invoke(this, paramMap, paramVariantContext);
+    return (Map)((IFn)fn).invoke(this, perReadAlleleLikelihoodMap, vc);
   }
 
-  public Map annotate(RefMetaDataTracker paramRefMetaDataTracker, AnnotatorCompatible paramAnnotatorCompatible, ReferenceContext paramReferenceContext, Map paramMap1, VariantContext paramVariantContext, Map paramMap2)
+  public Map annotate(RefMetaDataTracker tracker, AnnotatorCompatible walker, ReferenceContext ref, Map stratifiedContexts, VariantContext vc, Map perReadAlleleLikelihoodMap)
   {
-    Var localVar = annotate_RefMetaDataTracker_AnnotatorCompatible_ReferenceContext_Map_VariantContext_Map;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    if (localObject == null)
+    Var fnVar = annotate_RefMetaDataTracker_AnnotatorCompatible_ReferenceContext_Map_VariantContext_Map;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    if (fn == null)
     {
-      localVar = annotate__var;
-      localObject = localVar.isBound() ? localVar.get() : null;
-      if (localObject == null)
-        return super.annotate(paramRefMetaDataTracker, paramAnnotatorCompatible, paramReferenceContext, paramMap1, paramVariantContext, paramMap2);
+      fnVar = annotate__var;
+      fn = fnVar.isBound() ? fnVar.get() : null;
+      if (fn == null)
+        return super.annotate(tracker, walker, ref, stratifiedContexts, vc, perReadAlleleLikelihoodMap);
     }
-    return (Map)((IFn)localObject).invoke(this, paramRefMetaDataTracker, paramAnnotatorCompatible, paramReferenceContext, paramMap1, paramVariantContext, paramMap2);
+    return (Map)((IFn)fn).invoke(this, tracker, walker, ref, stratifiedContexts, vc, perReadAlleleLikelihoodMap);
   }
 
   public List getDescriptions()
   {
-    Var localVar = getDescriptions__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    return (localObject != null ? (List)((IFn)localObject).invoke(this) : super.getDescriptions());
+    Var fnVar = getDescriptions__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    return (fn != null ? (List)((IFn)fn).invoke(this) : super.getDescriptions());
   }
 
   public String toString()
   {
-    Var localVar = toString__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
+    Var fnVar = toString__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
     // The fn must return a String or null, or the cast fails.
-    return (localObject != null ? (String)((IFn)localObject).invoke(this) : super.toString());
+    return (fn != null ? (String)((IFn)fn).invoke(this) : super.toString());
   }
 
-  public void initialize(AnnotatorCompatible paramAnnotatorCompatible, GenomeAnalysisEngine paramGenomeAnalysisEngine, Set paramSet)
+  public void initialize(AnnotatorCompatible walker, GenomeAnalysisEngine toolkit, Set headerLines)
   {
-    Var localVar = initialize__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
+    Var fnVar = initialize__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
     // Whatever the fn returns is ignored.
-    if (localObject != null)
-      ((IFn)localObject).invoke(this, paramAnnotatorCompatible, paramGenomeAnalysisEngine, paramSet);
+    if (fn != null)
+      ((IFn)fn).invoke(this, walker, toolkit, headerLines);
     else
-      super.initialize(paramAnnotatorCompatible, paramGenomeAnalysisEngine, paramSet);
+      super.initialize(walker, toolkit, headerLines);
   }
 
-  public boolean equals(Object paramObject)
+  public boolean equals(Object obj)
   {
-    Var localVar = equals__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
+    Var fnVar = equals__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
     // A null or non-Boolean result from the fn throws instead of being treated as false.
-    return (localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject));
+    return (fn != null ? ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue() : super.equals(obj));
   }
 
   public int hashCode()
   {
-    Var localVar = hashCode__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
+    Var fnVar = hashCode__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
     // The result is narrowed with intValue, so a Long of 4294967297 hashes to 1.
-    return (localObject != null ? ((Number)((IFn)localObject).invoke(this)).intValue() : super.hashCode());
+    return (fn != null ? ((Number)((IFn)fn).invoke(this)).intValue() : super.hashCode());
   }
 
   public List getKeyNames()
   {
-    Var localVar = getKeyNames__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    return (localObject != null ? (List)((IFn)localObject).invoke(this) : super.getKeyNames());
+    Var fnVar = getKeyNames__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    return (fn != null ? (List)((IFn)fn).invoke(this) : super.getKeyNames());
   }
 
   public Object clone()
   {
-    Var localVar = clone__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
-    return (localObject != null ? ((IFn)localObject).invoke(this) : super.clone());
+    Var fnVar = clone__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
+    return (fn != null ? ((IFn)fn).invoke(this) : super.clone());
   }
 
-  public static void main(String[] paramArrayOfString)
+  public static void main(String[] args)
   {
-    Var localVar = main__var;
-    Object localObject = localVar.isBound() ? localVar.get() : null;
+    Var fnVar = main__var;
+    Object fn = fnVar.isBound() ? fnVar.get() : null;
     // The array is spread as separate arguments, and an empty array means a zero-argument call. If
     // -main is unbound, this always throws UnsupportedOperationException.
-    if (localObject != null)
-      ((IFn)localObject).applyTo(RT.seq(paramArrayOfString));
+    if (fn != null)
+      ((IFn)fn).applyTo(RT.seq(args));
     else
       throw new UnsupportedOperationException("valbevio.variation.annotate.entropy/-main not defined");
   }

@@ -29,9 +29,9 @@ public class MeanNeighboringBaseQuality extends InfoFieldAnnotation
     RT.var("clojure.core", "load").invoke("/valbevio/variation/annotate/nbq");
   }
 
-  public Map annotate(RefMetaDataTracker paramRefMetaDataTracker, AnnotatorCompatible paramAnnotatorCompatible, ReferenceContext paramReferenceContext, Map paramMap1, VariantContext paramVariantContext, Map paramMap2)
+  public Map annotate(RefMetaDataTracker tracker, AnnotatorCompatible walker, ReferenceContext ref, Map stratifiedContexts, VariantContext vc, Map perReadAlleleLikelihoodMap)
   {
-    return (Map)annotate__var.invoke(this, paramRefMetaDataTracker, paramAnnotatorCompatible, paramReferenceContext, paramMap1, paramVariantContext, paramMap2);
+    return (Map)annotate__var.invoke(this, tracker, walker, ref, stratifiedContexts, vc, perReadAlleleLikelihoodMap);
   }
 
   public List getDescriptions()
