@@ -21,8 +21,8 @@ import org.broadinstitute.variant.variantcontext.VariantContext;
  */
 public final class nbq$_annotate extends AFunction
 {
-public static final Var const__0 = (Var) RT.var("valbevio.variation.annotate.nbq", "flank-bp");
-public static final Var const__1 = (Var) RT.var("valbevio.variation.annotate.nbq", "safe-mean");
+public static final Var const__0 = RT.var("valbevio.variation.annotate.nbq", "flank-bp");
+public static final Var const__1 = RT.var("valbevio.variation.annotate.nbq", "safe-mean");
 
 public Object invoke(Object self, Object tracker, Object walker, Object ref, Object contexts, Object vc, Object likelihoods)
 {

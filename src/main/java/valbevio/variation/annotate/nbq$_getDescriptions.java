@@ -12,7 +12,7 @@ import org.broadinstitute.variant.vcf.VCFInfoHeaderLine;
  */
 public final class nbq$_getDescriptions extends AFunction
 {
-public static final Var const__0 = (Var) RT.var("valbevio.variation.annotate.nbq", "flank-bp");
+public static final Var const__0 = RT.var("valbevio.variation.annotate.nbq", "flank-bp");
 
 public Object invoke(Object self)
 {

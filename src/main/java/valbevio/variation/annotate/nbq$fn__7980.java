@@ -11,9 +11,9 @@ import clojure.lang.Var;
  */
 public final class nbq$fn__7980 extends AFunction
 {
-public static final Var const__0 = (Var) RT.var("clojure.core", "commute");
-public static final Var const__1 = (Var) RT.var("clojure.core", "*loaded-libs*");
-public static final Var const__2 = (Var) RT.var("clojure.core", "conj");
+public static final Var const__0 = RT.var("clojure.core", "commute");
+public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+public static final Var const__2 = RT.var("clojure.core", "conj");
 public static final Object const__3 = Symbol.intern(null, "valbevio.variation.annotate.nbq");
 
 public Object invoke()

@@ -13,7 +13,7 @@ import clojure.lang.Var;
  */
 public final class nbq$loading__4910__auto__ extends AFunction
 {
-public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
+public static final Var const__0 = RT.var("clojure.core", "refer");
 public static final Object const__1 = Symbol.intern(null, "clojure.core");
 
 public Object invoke()

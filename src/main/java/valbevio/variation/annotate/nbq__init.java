@@ -2,7 +2,6 @@ package valbevio.variation.annotate;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -113,37 +112,37 @@ const__25.bindRoot(new nbq$_annotate());
 
 public static void __init0()
 {
-	const__0 = (Var) RT.var("clojure.core","in-ns");
+	const__0 = RT.var("clojure.core","in-ns");
 	// The namespace symbol carries the namespace doc string as its metadata.
-	const__1 = (AFn)((IObj)Symbol.intern(null,"valbevio.variation.annotate.nbq")).withMeta(RT.map(RT.keyword(null, "doc"), "GATK annotator that calculates Mean Neighboring Base Quality (NBQ) for variants.\n\n  The motivation for this annotation is that regional base quality influences whether\n  a call is correct. The Atlas2 paper describes the metric in more detail:\n\n  http://www.biomedcentral.com/1471-2105/13/8/abstract\n  "));
-	const__2 = (AFn)Symbol.intern(null,"clojure.core");
-	const__3 = (Var) RT.var("valbevio.variation.annotate.nbq", "flank-bp");
-	const__4 = (Keyword) RT.keyword(null, "file");
-	const__5 = (Keyword) RT.keyword(null, "column");
-	const__6 = (Object) Integer.valueOf(1);
-	const__7 = (Keyword) RT.keyword(null, "line");
-	const__8 = (Object) Integer.valueOf(17);
+	const__1 = (AFn)Symbol.intern(null,"valbevio.variation.annotate.nbq").withMeta(RT.map(RT.keyword(null, "doc"), "GATK annotator that calculates Mean Neighboring Base Quality (NBQ) for variants.\n\n  The motivation for this annotation is that regional base quality influences whether\n  a call is correct. The Atlas2 paper describes the metric in more detail:\n\n  http://www.biomedcentral.com/1471-2105/13/8/abstract\n  "));
+	const__2 = Symbol.intern(null,"clojure.core");
+	const__3 = RT.var("valbevio.variation.annotate.nbq", "flank-bp");
+	const__4 = RT.keyword(null, "file");
+	const__5 = RT.keyword(null, "column");
+	const__6 = Integer.valueOf(1);
+	const__7 = RT.keyword(null, "line");
+	const__8 = Integer.valueOf(17);
 	const__9 = (AFn)RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "file"), "valbevio/variation/annotate/nbq.clj");
-	const__10 = (Object) Long.valueOf(5);
-	const__11 = (Var) RT.var("valbevio.variation.annotate.nbq", "-getKeyNames");
-	const__12 = (Object) Integer.valueOf(19);
-	const__13 = (Keyword) RT.keyword(null, "arglists");
-	const__14 = (Object) PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"_") }) }));
+	const__10 = Long.valueOf(5);
+	const__11 = RT.var("valbevio.variation.annotate.nbq", "-getKeyNames");
+	const__12 = Integer.valueOf(19);
+	const__13 = RT.keyword(null, "arglists");
+	const__14 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"_") }) }));
 	const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"_") }) })), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(19), RT.keyword(null, "file"), "valbevio/variation/annotate/nbq.clj");
-	const__16 = (Var) RT.var("valbevio.variation.annotate.nbq", "-getDescriptions");
-	const__17 = (Object) Integer.valueOf(23);
-	const__18 = (Object) PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"_") }) }));
+	const__16 = RT.var("valbevio.variation.annotate.nbq", "-getDescriptions");
+	const__17 = Integer.valueOf(23);
+	const__18 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"_") }) }));
 	const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"_") }) })), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(23), RT.keyword(null, "file"), "valbevio/variation/annotate/nbq.clj");
-	const__20 = (Var) RT.var("valbevio.variation.annotate.nbq", "safe-mean");
-	const__21 = (Object) Integer.valueOf(29);
-	const__22 = (Object) PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"xs") }) }));
-	const__23 = (Keyword) RT.keyword(null, "private");
+	const__20 = RT.var("valbevio.variation.annotate.nbq", "safe-mean");
+	const__21 = Integer.valueOf(29);
+	const__22 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"xs") }) }));
+	const__23 = RT.keyword(null, "private");
 	const__24 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"xs") }) })), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(29), RT.keyword(null, "file"), "valbevio/variation/annotate/nbq.clj");
-	const__25 = (Var) RT.var("valbevio.variation.annotate.nbq", "-annotate");
-	const__26 = (Object) Integer.valueOf(33);
+	const__25 = RT.var("valbevio.variation.annotate.nbq", "-annotate");
+	const__26 = Integer.valueOf(33);
 	// -annotate takes seven arguments but names only contexts and vc; the others are bound to _.
-	const__27 = (Object) PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"_"), Symbol.intern(null,"_"), Symbol.intern(null,"_"), Symbol.intern(null,"_"), Symbol.intern(null,"contexts"), Symbol.intern(null,"vc"), Symbol.intern(null,"_") }) }));
-	const__28 = (Keyword) RT.keyword(null, "doc");
+	const__27 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"_"), Symbol.intern(null,"_"), Symbol.intern(null,"_"), Symbol.intern(null,"_"), Symbol.intern(null,"contexts"), Symbol.intern(null,"vc"), Symbol.intern(null,"_") }) }));
+	const__28 = RT.keyword(null, "doc");
 	const__29 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null,"_"), Symbol.intern(null,"_"), Symbol.intern(null,"_"), Symbol.intern(null,"_"), Symbol.intern(null,"contexts"), Symbol.intern(null,"vc"), Symbol.intern(null,"_") }) })), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "doc"), "Provide Mean Neighboring Base Quality calculations at a position.\n\n    - Get a pileup for each sample context.\n    - Use pileup to retrieve reads and current offsets.\n    - Filter reads to those that match an alternative base\n    - Get quality from reads and pull out qualities in surrounding region\n    - Calculate mean and return.", RT.keyword(null, "line"), Integer.valueOf(33), RT.keyword(null, "file"), "valbevio/variation/annotate/nbq.clj");
 }
 
